@@ -8,6 +8,10 @@ public class AbsObjectWrapper<T> {
 		return object;
 	}
 
+	public boolean IsInitialized() {
+		return object != null;
+	}
+
 	@SuppressWarnings("unchecked")
 	public void setObject(Object object) {
 		this.object = (T) object;

@@ -219,6 +219,9 @@ return "";
  * The chapters whose title or number contains Text; an empty text matches all 114.
  */
 public static String  _loadsureh(String _text) throws Exception{
+ //BA.debugLine="If cur.IsInitialized Then cur.Close";
+if (mostCurrent._cur.IsInitialized()) { 
+mostCurrent._cur.Close();};
  //BA.debugLine="cur = Starter.sql.ExecQuery2(\"SELECT Chapter, Name";
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), starter._sql.ExecQuery2("SELECT Chapter, Name FROM Sureh WHERE instr(Name, ?) > 0 OR instr(Chapter, ?) > 0 ORDER BY Chapter", new String[]{_text,_text}));
 return "";
