@@ -148,10 +148,6 @@ public class BA {
 		return o instanceof Number ? ((Number) o).doubleValue() : Double.parseDouble(String.valueOf(o));
 	}
 
-	public static String NumberToString(double d) {
-		return d == (long) d ? String.valueOf((long) d) : String.valueOf(d);
-	}
-
 	public static String NumberToString(int i) {
 		return String.valueOf(i);
 	}

@@ -20,7 +20,7 @@ public class Common {
 	public static float Density = 1;
 
 	public static class Colors {
-		public static final int Gray = 0xFF888888, DarkGray = 0xFF444444, White = 0xFFFFFFFF, Transparent = 0;
+		public static final int Gray = 0xFF888888, DarkGray = 0xFF444444;
 
 		public static int ARGB(int alpha, int red, int green, int blue) {
 			return android.graphics.Color.argb(alpha, red, green, blue);
@@ -28,7 +28,7 @@ public class Common {
 	}
 
 	public static class Gravity {
-		public static final int CENTER = android.view.Gravity.CENTER, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+		public static final int CENTER = android.view.Gravity.CENTER;
 	}
 
 	public static class File {

@@ -27,6 +27,7 @@ public class ChapterScreenTest extends AppTestBase {
 		assertEquals("Em nome de Deus, o Clemente, o Misericordioso.", text(list.getChildAt(0), 2));
 		assertTrue(text(list.getChildAt(1), 1).endsWith(" \ufd3f\u06f1\ufd3e "));
 		assertEquals("Alif, Lam, Meem", text(list.getChildAt(1), 2));
+		assertEquals(0xffdeb82f, a.getWindow().getStatusBarColor());
 	}
 
 	@Test
