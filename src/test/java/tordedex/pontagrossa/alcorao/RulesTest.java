@@ -125,7 +125,6 @@ public class RulesTest extends AppTestBase {
 
 	@Test
 	public void storedReciterIsKeptAndHighlighted() throws Exception {
-		new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "qaree").getParentFile().mkdirs();
 		java.nio.file.Files.writeString(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "qaree").toPath(), "Menshawi_32kbps");
 		actquran a = openChapter(2);
 		assertEquals("Menshawi_32kbps", read("qaree"));
