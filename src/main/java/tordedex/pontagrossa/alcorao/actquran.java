@@ -627,9 +627,10 @@ return false;
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
  //BA.debugLine="Sub Activity_Pause (UserClosed As Boolean)";
- //BA.debugLine="If UserClosed = True Then mp.Stop";
+ //BA.debugLine="If UserClosed = True Then mp.Stop : cur.Close";
 if (_userclosed==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._mp.Stop();};
+mostCurrent._mp.Stop();
+mostCurrent._cur.Close();};
  //BA.debugLine="phonelive.KeepAlive(False)";
 mostCurrent._phonelive.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="animatelayout.SetAnimation( \"fadein\", \"fadeout\" )";

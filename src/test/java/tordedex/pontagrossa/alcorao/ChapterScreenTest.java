@@ -148,15 +148,17 @@ public class ChapterScreenTest extends AppTestBase {
 	}
 
 	@Test
-	public void leavingStopsAudioReleasesKeepAliveAndFades() {
+	public void leavingStopsAudioClosesTheCursorReleasesKeepAliveAndFades() {
 		actquran a = openChapter(2);
 		audio(DEFAULT, 2, 0, 0);
 		assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 		click(a.findViewById(R.id.imgplay), 100);
 		android.media.MediaPlayer mp = player();
+		android.database.Cursor cur = a._cur.getObject();
 		a.finish();
 		chapter.pause();
 		assertFalse(mp.isPlaying());
+		assertTrue(cur.isClosed());
 		assertEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		assertEquals(R.anim.fadein, shadowOf(a).getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.fadeout, shadowOf(a).getPendingTransitionExitAnimationResourceId());
