@@ -29,6 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 public abstract class AppTestBase {
 	static final String FATIHA = "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629";
 	static final String TAWBAH = "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0648\u0652\u0628\u064e\u0629";
+	static final String DEFAULT = "Parhizgar_48kbps";
 	static final String OFFLINE = "\u00c9 necess\u00e1ria uma conex\u00e3o com a Internet para reproduzir o \u00e1udio!!";
 	ActivityController<actquran> chapter;
 
@@ -106,6 +107,10 @@ public abstract class AppTestBase {
 
 	static DataSource playing() {
 		return shadowOf(player()).getDataSource();
+	}
+
+	static void assertPlaying(String reciter, int chapterNumber, int verse) {
+		org.junit.Assert.assertEquals(DataSource.toDataSource(url(reciter, chapterNumber, verse)), playing());
 	}
 
 	@SuppressWarnings("deprecation")

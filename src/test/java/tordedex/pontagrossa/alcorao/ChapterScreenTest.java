@@ -10,12 +10,10 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 5 to 14: the chapter screen, opened from main as a user would. */
 public class ChapterScreenTest extends AppTestBase {
 	static final String BISMILLAH = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650";
-	static final String DEFAULT = "Parhizgar_48kbps";
 
 	@Test
 	public void readShowsTitleBismillahAndNumberedVerses() throws Exception {
@@ -35,12 +33,12 @@ public class ChapterScreenTest extends AppTestBase {
 		actquran a = openChapter(2);
 		audio(DEFAULT, 2, 0, 1);
 		click(a.findViewById(R.id.imgplay), 100);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 2, 0)), playing());
+		assertPlaying(DEFAULT, 2, 0);
 		assertTrue(player().isPlaying());
 		assertTrue(a._imgpouse.getVisible());
 		assertFalse(a._imgplay.getVisible());
 		idle(1000);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 2, 1)), playing());
+		assertPlaying(DEFAULT, 2, 1);
 		assertTrue(player().isPlaying());
 	}
 
@@ -54,7 +52,7 @@ public class ChapterScreenTest extends AppTestBase {
 		assertTrue(a._imgplay.getVisible());
 		click(a.findViewById(R.id.imgplay), 100);
 		assertTrue(player().isPlaying());
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 2, 0)), playing());
+		assertPlaying(DEFAULT, 2, 0);
 	}
 
 	@Test
@@ -67,7 +65,7 @@ public class ChapterScreenTest extends AppTestBase {
 		assertEquals(0, actquran._intayeh);
 		assertTrue(a._imgplay.getVisible());
 		click(a.findViewById(R.id.imgplay), 100);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 2, 0)), playing());
+		assertPlaying(DEFAULT, 2, 0);
 	}
 
 	@Test
@@ -76,7 +74,7 @@ public class ChapterScreenTest extends AppTestBase {
 		audio(DEFAULT, 2, 3, 3);
 		shadowOf(list(a._lv)).performItemClick(3);
 		idle(100);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 2, 3)), playing());
+		assertPlaying(DEFAULT, 2, 3);
 		assertTrue(player().isPlaying());
 	}
 
@@ -93,7 +91,7 @@ public class ChapterScreenTest extends AppTestBase {
 		assertFalse(a._pnlqaree.getVisible());
 		audio("Husary_64kbps", 2, 0, 0);
 		click(a.findViewById(R.id.imgplay), 100);
-		assertEquals(DataSource.toDataSource(url("Husary_64kbps", 2, 0)), playing());
+		assertPlaying("Husary_64kbps", 2, 0);
 	}
 
 	@Test

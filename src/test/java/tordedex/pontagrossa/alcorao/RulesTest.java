@@ -15,8 +15,6 @@ import org.robolectric.shadows.util.DataSource;
 
 /** The rules the jobs rest on. */
 public class RulesTest extends AppTestBase {
-	static final String DEFAULT = ChapterScreenTest.DEFAULT;
-
 	@Test
 	public void chaptersOneAndNineHaveNoBismillahRow() {
 		actquran a = openChapter(9);
@@ -27,7 +25,7 @@ public class RulesTest extends AppTestBase {
 		audio(DEFAULT, 9, 1, 1);
 		shadowOf(list).performItemClick(0);
 		idle(100);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 9, 1)), playing());
+		assertPlaying(DEFAULT, 9, 1);
 
 		a = openChapter(1);
 		list = list(a._lv);
@@ -42,7 +40,7 @@ public class RulesTest extends AppTestBase {
 		audio(DEFAULT, 108, 0, 0);
 		shadowOf(list).performItemClick(0);
 		idle(100);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 108, 0)), playing());
+		assertPlaying(DEFAULT, 108, 0);
 	}
 
 	@Test
@@ -52,7 +50,7 @@ public class RulesTest extends AppTestBase {
 		click(a.findViewById(R.id.imgplay), 100);
 		for (int verse = 1; verse <= 3; verse++) {
 			idle(1000);
-			assertEquals(DataSource.toDataSource(url(DEFAULT, 108, verse)), playing());
+			assertPlaying(DEFAULT, 108, verse);
 		}
 		idle(1000);
 		assertFalse(player().isPlaying());
@@ -63,7 +61,7 @@ public class RulesTest extends AppTestBase {
 		a = openChapter(1);
 		audio(DEFAULT, 1, 1, 7);
 		click(a.findViewById(R.id.imgplay), 100);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 1, 1)), playing());
+		assertPlaying(DEFAULT, 1, 1);
 		idle(7000);
 		assertFalse(player().isPlaying());
 		assertEquals(1, actquran._intayeh);
@@ -100,7 +98,7 @@ public class RulesTest extends AppTestBase {
 		click(a.findViewById(R.id.imgplay), 100);
 		click(a.findViewById(R.id.imgpouse), 500);
 		shadowOf(list(a._lv)).performItemClick(5);
-		assertEquals(DataSource.toDataSource(url(DEFAULT, 2, 5)), playing());
+		assertPlaying(DEFAULT, 2, 5);
 		idle(100);
 		assertTrue(player().isPlaying());
 	}
