@@ -648,7 +648,7 @@ return "";
  * 300 ms and one from 1 to 1.2 over 100 ms. The second set is started right after the first, not
  * chained to it.
  */
-public static String  _animscale(anywheresoftware.b4a.objects.ConcreteViewWrapper _p1) throws Exception{
+public static String  _animscale(anywheresoftware.b4a.objects.ConcreteViewWrapper _p) throws Exception{
 // Callers sleep 400 ms after this call, longer than either set, before acting on the click.
 com.nineoldandroids_b4a.animation.AnimatorSet _scaleupdown5 = null;
 com.nineoldandroids_b4a.animation.ObjectAnimator _nosx5 = null;
@@ -663,9 +663,9 @@ _scaleupdown5 = new com.nineoldandroids_b4a.animation.AnimatorSet();
 _nosx5 = new com.nineoldandroids_b4a.animation.ObjectAnimator();
 _nosy5 = new com.nineoldandroids_b4a.animation.ObjectAnimator();
  //BA.debugLine="NOSX5.InitializeFloat(Activity,p,\"scaleX\",1.2,1)";
-_nosx5.InitializeFloat(mostCurrent.activityBA,_p1.getObject(),"scaleX",(float) (1.2),(float) (1),"AObj");
+_nosx5.InitializeFloat(mostCurrent.activityBA,_p.getObject(),"scaleX",(float) (1.2),(float) (1),"AObj");
  //BA.debugLine="NOSY5.InitializeFloat(Activity,p,\"scaleY\",1.2,1)";
-_nosy5.InitializeFloat(mostCurrent.activityBA,_p1.getObject(),"scaleY",(float) (1.2),(float) (1),"AObj");
+_nosy5.InitializeFloat(mostCurrent.activityBA,_p.getObject(),"scaleY",(float) (1.2),(float) (1),"AObj");
  //BA.debugLine="NOSX5.Duration = 300";
 _nosx5.setDuration((long) (300));
  //BA.debugLine="NOSY5.Duration = 300";
@@ -684,9 +684,9 @@ _scaleupdown6 = new com.nineoldandroids_b4a.animation.AnimatorSet();
 _nosx6 = new com.nineoldandroids_b4a.animation.ObjectAnimator();
 _nosy6 = new com.nineoldandroids_b4a.animation.ObjectAnimator();
  //BA.debugLine="NOSX6.InitializeFloat(Activity,p,\"scaleX\",1,1.2)";
-_nosx6.InitializeFloat(mostCurrent.activityBA,_p1.getObject(),"scaleX",(float) (1),(float) (1.2),"AObj");
+_nosx6.InitializeFloat(mostCurrent.activityBA,_p.getObject(),"scaleX",(float) (1),(float) (1.2),"AObj");
  //BA.debugLine="NOSY6.InitializeFloat(Activity,p,\"scaleY\",1,1.2)";
-_nosy6.InitializeFloat(mostCurrent.activityBA,_p1.getObject(),"scaleY",(float) (1),(float) (1.2),"AObj");
+_nosy6.InitializeFloat(mostCurrent.activityBA,_p.getObject(),"scaleY",(float) (1),(float) (1.2),"AObj");
  //BA.debugLine="NOSX6.Duration = 100";
 _nosx6.setDuration((long) (100));
  //BA.debugLine="NOSY6.Duration = 100";
