@@ -570,7 +570,6 @@ _intayeh = (int) (0);
  };
 // The list added next has its top at 7%y + 80dip and height 100%y - (18%y + 80dip). On an 800 px
 // screen at density 1 it runs from 136 to 712 px, ending at 89%y.
-mostCurrent._tordedex = new anywheresoftware.b4a.objects.ImageViewWrapper();
  //BA.debugLine="lv.Initializer(Activity, \"LV\").ListView.Build";
 mostCurrent._lv.Initializer(mostCurrent.activityBA,"LV").ListView().Build();
  //BA.debugLine="Activity.AddView(lv.AsView, 10%x, 7%y + 80Dip , 80";
