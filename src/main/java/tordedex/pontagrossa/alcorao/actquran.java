@@ -645,10 +645,10 @@ return "";
 /**
  * Press feedback for a view: two linear animator sets on scaleX and scaleY, one from 1.2 to 1 over
  * 300 ms and one from 1 to 1.2 over 100 ms. The second set is started right after the first, not
- * chained to it.
+ * chained to it. Callers sleep 400 ms after this call, longer than either set, before acting on
+ * the click.
  */
 public static String  _animscale(anywheresoftware.b4a.objects.ConcreteViewWrapper _p) throws Exception{
-// Callers sleep 400 ms after this call, longer than either set, before acting on the click.
 com.nineoldandroids_b4a.animation.AnimatorSet _scaleupdown5 = null;
 com.nineoldandroids_b4a.animation.ObjectAnimator _nosx5 = null;
 com.nineoldandroids_b4a.animation.ObjectAnimator _nosy5 = null;
@@ -831,18 +831,18 @@ parent.mostCurrent._aboutme.setVisible(anywheresoftware.b4a.keywords.Common.Fals
  * intayeh 0 gives 002000.mp3. It sits under the folder named by qariname.
  */
 public static String  _imgplay_click() throws Exception{
-// qariname comes from the file qaree, read in Activity_Create and rewritten by SelectQaree_Click,
-// so the address always follows the last chosen reciter.
 String _url = "";
-// chekbeforeplay false means nothing is paused, so the verse is fetched again and mp_StreamReady
-// starts it later. True means a paused stream exists that mp.Play continues without a new load.
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
  //BA.debugLine="Private Sub imgplay_Click";
+// qariname comes from the file qaree, read in Activity_Create and rewritten by SelectQaree_Click,
+// so the address always follows the last chosen reciter.
  //BA.debugLine="Private url As String = \"http://everyayah.com/dat";
 _url = "http://everyayah.com/data/"+_qariname+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat2(BA.ObjectToNumber(mostCurrent._intent.GetExtra("intchapter")),3,3,0,anywheresoftware.b4a.keywords.Common.False)+anywheresoftware.b4a.keywords.Common.NumberFormat2((int) (_intayeh),3,3,0,anywheresoftware.b4a.keywords.Common.False)+".mp3";
  //BA.debugLine="Dim ar As ARIAlib";
  //BA.debugLine="If ar.isConnectedToInternet Then";
 if ((new anywheresoftware.b4a.ariagplib.ARIAlib()).isConnectedToInternet()) { 
+// chekbeforeplay false means nothing is paused, so the verse is fetched again and mp_StreamReady
+// starts it later. True means a paused stream exists that mp.Play continues without a new load.
  //BA.debugLine="If chekbeforeplay = False Then";
 if (_chekbeforeplay==anywheresoftware.b4a.keywords.Common.False) { 
  //BA.debugLine="mp.Load(Me,url)";
@@ -1366,18 +1366,14 @@ return 0;
  * reading Verse.
  */
 public static String  _lv_itemclick(anywheresoftware.b4a.objects.PanelWrapper _panel,int _position) throws Exception{
-// Offline, only the message is shown; intayeh, the cursor position and the player state are left
-// untouched.
 anywheresoftware.b4a.ariagplib.ARIAlib _ar = null;
-// With chekbeforeplay true a paused stream exists, so it is stopped before the new address is
-// loaded. The flag itself stays true on this path until imgstop_Click or the end of the sequence
-// clears it.
 String _url = "";
-// The progress dialog is cancelable. mp_StreamReady hides it once the stream can play.
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
  //BA.debugLine="Private Sub lv_ItemClick (Panel As Panel, Position";
  //BA.debugLine="Dim ar As ARIAlib";
 _ar = new anywheresoftware.b4a.ariagplib.ARIAlib();
+// Offline, only the message is shown; intayeh, the cursor position and the player state are left
+// untouched.
  //BA.debugLine="If ar.isConnectedToInternet Then";
 if (_ar.isConnectedToInternet()) { 
  // Other surahs have a Bismillah row at position 0
@@ -1404,10 +1400,14 @@ _intayeh = (int) (0);
  };
  //BA.debugLine="Private url As String = \"http://everyayah.com/dat";
 _url = "http://everyayah.com/data/"+_qariname+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat2(BA.ObjectToNumber(mostCurrent._intent.GetExtra("intchapter")),3,3,0,anywheresoftware.b4a.keywords.Common.False)+anywheresoftware.b4a.keywords.Common.NumberFormat2((int) (_intayeh),3,3,0,anywheresoftware.b4a.keywords.Common.False)+".mp3";
+// With chekbeforeplay true a paused stream exists, so it is stopped before the new address is
+// loaded. The flag itself stays true on this path until imgstop_Click or the end of the sequence
+// clears it.
  //BA.debugLine="If chekbeforeplay = False Then";
 if (_chekbeforeplay==anywheresoftware.b4a.keywords.Common.False) { 
  //BA.debugLine="mp.Load(Me,url)";
 mostCurrent._mp.Load(processBA,_url);
+// The progress dialog is cancelable. mp_StreamReady hides it once the stream can play.
  //BA.debugLine="Common.ProgressDialogShow2(Me,\"Preparando para r";
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Preparando para reproduzir..."),anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1444,23 +1444,16 @@ anywheresoftware.b4a.objects.PanelWrapper _pnlitem = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblarabic = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblfarsi = null;
 anywheresoftware.b4a.objects.StringUtils _su = null;
-// The card background is white at alpha 200 of 255 with 8dip corners, so the activity background
-// shows through slightly.
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
  //BA.debugLine="Sub lv_OnBindViewHolder(Holder As Panel, Position";
  //BA.debugLine="Dim pnlItem As Panel : pnlItem = Holder.GetView(0";
 _pnlitem = new anywheresoftware.b4a.objects.PanelWrapper();
-// Row geometry, worked at density 1 with rowTop 10: if lblArabic measures 60 and lblFarsi's text
-// measures 30, lblFarsi gets 30 + 20 = 50. The holder is then 60 + 50 + 10 + 10 + 10 = 140 and
-// pnlItem 140 - 8 = 132, leaving an 8dip gap below each card.
 _pnlitem = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject()));
  //BA.debugLine="Dim lblArabic As Label : lblArabic = Holder.GetVi";
 _lblarabic = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblarabic = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_holder.GetView((int) (1)).getObject()));
  //BA.debugLine="Dim lblFarsi As Label : lblFarsi = Holder.GetView(";
 _lblfarsi = new anywheresoftware.b4a.objects.LabelWrapper();
-// lblFarsi.Top is assigned twice below. The first assignment uses lblArabic's previous height, and
-// the second runs after lblArabic is measured; the second value is the one that stays.
 _lblfarsi = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_holder.GetView((int) (2)).getObject()));
  //BA.debugLine="Dim su As StringUtils";
 _su = new anywheresoftware.b4a.objects.StringUtils();
@@ -1487,6 +1480,8 @@ _lblarabic.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("Arabic").
  };
  //BA.debugLine="lblArabic.TextSize = asize";
 _lblarabic.setTextSize((float) (_asize));
+// lblFarsi.Top is assigned twice below. The first assignment uses lblArabic's previous height, and
+// the second runs after lblArabic is measured; the second value is the one that stays.
  //BA.debugLine="lblFarsi.Top = lblArabic.Top + lblArabic.Height +";
 _lblfarsi.setTop(_lblarabic.getTop()+_lblarabic.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
  //BA.debugLine="lblArabic.Gravity = Gravity.CENTER";
@@ -1515,12 +1510,17 @@ _lblfarsi.setTypeface((android.graphics.Typeface)(mostCurrent._fontfarsi.getObje
 _lblfarsi.setTop(_lblarabic.getTop()+_lblarabic.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
  //BA.debugLine="lblFarsi.Height = su.MeasureMultilineTextHeight(l";
 _lblfarsi.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_lblfarsi.getObject()),BA.ObjectToCharSequence(_lblfarsi.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+// Row geometry, worked at density 1 with rowTop 10: if lblArabic measures 60 and lblFarsi's text
+// measures 30, lblFarsi gets 30 + 20 = 50. The holder is then 60 + 50 + 10 + 10 + 10 = 140 and
+// pnlItem 140 - 8 = 132, leaving an 8dip gap below each card.
  //BA.debugLine="Holder.Height = lblArabic.Height + lblFarsi.Height";
 _holder.setHeight((int) (_lblarabic.getHeight()+_lblfarsi.getHeight()+_rowtop+_rowtop+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  //BA.debugLine="lblFarsi.Gravity = Gravity.CENTER";
 _lblfarsi.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  //BA.debugLine="Dim CD As ColorDrawable";
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+// The card background is white at alpha 200 of 255 with 8dip corners, so the activity background
+// shows through slightly.
  //BA.debugLine="CD.Initialize(Colors.ARGB(200,255,255,255),8dip)";
 _cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  //BA.debugLine="pnlItem.Background = CD";
@@ -1568,11 +1568,7 @@ return "";
  * with the Bismillah first, while the two special titles start at 1 and play 001 through 007.
  */
 public static String  _mp_complete() throws Exception{
-// Built exactly as in imgplay_Click, only with the incremented verse number.
 String _url = "";
-// Connectivity is checked before every verse. If it drops mid-sequence, the buttons and
-// chekbeforeplay are reset, but intayeh keeps its already incremented value; only the
-// end-of-chapter branch rewinds it.
 anywheresoftware.b4a.ariagplib.ARIAlib _ar = null;
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
  //BA.debugLine="Private Sub mp_Complete";
@@ -1580,10 +1576,14 @@ anywheresoftware.b4a.objects.CSBuilder _cs = null;
 if (_intayeh<mostCurrent._cur.getRowCount()) { 
  //BA.debugLine="intayeh = intayeh + 1";
 _intayeh = (int) (_intayeh+1);
+// Built exactly as in imgplay_Click, only with the incremented verse number.
  //BA.debugLine="Private url As String = \"http://everyayah.com/da";
 _url = "http://everyayah.com/data/"+_qariname+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat2(BA.ObjectToNumber(mostCurrent._intent.GetExtra("intchapter")),3,3,0,anywheresoftware.b4a.keywords.Common.False)+anywheresoftware.b4a.keywords.Common.NumberFormat2((int) (_intayeh),3,3,0,anywheresoftware.b4a.keywords.Common.False)+".mp3";
  //BA.debugLine="Dim ar As ARIAlib";
 _ar = new anywheresoftware.b4a.ariagplib.ARIAlib();
+// Connectivity is checked before every verse. If it drops mid-sequence, the buttons and
+// chekbeforeplay are reset, but intayeh keeps its already incremented value; only the
+// end-of-chapter branch rewinds it.
  //BA.debugLine="If ar.isConnectedToInternet Then";
 if (_ar.isConnectedToInternet()) { 
  //BA.debugLine="mp.Load(Me,url)";
