@@ -15,8 +15,8 @@ public main _main = null;
 public starter _starter = null;
 public actquran _actquran = null;
 public static String  _process_globals() throws Exception{
- //BA.debugLineNum = 3;BA.debugLine="Sub Process_Globals";
- //BA.debugLineNum = 4;BA.debugLine="End Sub";
+ //BA.debugLine="Sub Process_Globals";
+ //BA.debugLine="End Sub";
 return "";
 }
 /**
@@ -24,11 +24,11 @@ return "";
  * that goes out.
  */
 public static String  _setanimation(BA _ba,String _inanimation,String _outanimation) throws Exception{
- //BA.debugLineNum = 6;BA.debugLine="Sub SetAnimation(InAnimation As String, OutAnimation As String)";
+ //BA.debugLine="Sub SetAnimation(InAnimation As String, OutAnimation As String)";
 android.content.res.Resources _res = _ba.getActivity().getResources();
- //BA.debugLineNum = 7;BA.debugLine="Activity.OverridePendingTransition(InAnimation, OutAnimation)";
+ //BA.debugLine="Activity.OverridePendingTransition(InAnimation, OutAnimation)";
 _ba.getActivity().overridePendingTransition(_res.getIdentifier(_inanimation,"anim",_ba.getActivity().getPackageName()),_res.getIdentifier(_outanimation,"anim",_ba.getActivity().getPackageName()));
- //BA.debugLineNum = 8;BA.debugLine="End Sub";
+ //BA.debugLine="End Sub";
 return "";
 }
 }

@@ -38,10 +38,10 @@ public main _main = null;
 public actquran _actquran = null;
 public animatelayout _animatelayout = null;
 public static String  _process_globals() throws Exception{
- //BA.debugLineNum = 6;BA.debugLine="Sub Process_Globals";
- //BA.debugLineNum = 7;BA.debugLine="Public sql As SQL";
+ //BA.debugLine="Sub Process_Globals";
+ //BA.debugLine="Public sql As SQL";
 _sql = new anywheresoftware.b4a.sql.SQL();
- //BA.debugLineNum = 8;BA.debugLine="End Sub";
+ //BA.debugLine="End Sub";
 return "";
 }
 /**
@@ -49,15 +49,15 @@ return "";
  * folder once, and later runs open the copy.
  */
 public static String  _service_create() throws Exception{
- //BA.debugLineNum = 10;BA.debugLine="Sub Service_Create";
- //BA.debugLineNum = 11;BA.debugLine="If File.Exists(File.DirInternal, \"quran.db\") = Fa";
+ //BA.debugLine="Sub Service_Create";
+ //BA.debugLine="If File.Exists(File.DirInternal, \"quran.db\") = Fa";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran.db")==anywheresoftware.b4a.keywords.Common.False) { 
- //BA.debugLineNum = 12;BA.debugLine="File.Copy(File.DirAssets, \"quran.db\", File.DirInt";
+ //BA.debugLine="File.Copy(File.DirAssets, \"quran.db\", File.DirInt";
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.DirAssets,"quran.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran.db");
  };
- //BA.debugLineNum = 14;BA.debugLine="sql.Initialize(File.DirInternal, \"quran.db\", Fals";
+ //BA.debugLine="sql.Initialize(File.DirInternal, \"quran.db\", Fals";
 _sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran.db",anywheresoftware.b4a.keywords.Common.False);
- //BA.debugLineNum = 15;BA.debugLine="End Sub";
+ //BA.debugLine="End Sub";
 return "";
 }
 }
